@@ -1,0 +1,45 @@
+package com.lorsavio.shmeeb.player.action;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+
+/**
+ * PURPOSE: To keep track of frozen players and cancel their
+ * movement events while they are frozen.
+ */
+public class Movement implements Listener {
+
+    private static List<UUID> cachedPlayers = new ArrayList<>();
+
+    /**
+     * Adding the same player twice stores two entries, but purgePlayer removes only one, so a
+     * player frozen twice stays frozen after one purge.
+     */
+    public static void setFrozen(UUID uniqueId) {
+        cachedPlayers.add(uniqueId);
+    }
+
+    public static boolean isFrozen(UUID uniqueId) {
+        return cachedPlayers.contains(uniqueId);
+    }
+
+    @EventHandler
+    public void onMove(PlayerMoveEvent event) {
+        // Cancelling the move event keeps the player in place for as long as their id is in the
+        // list.
+        if (cachedPlayers.contains(event.getPlayer().getUniqueId())) {
+            event.setCancelled(true);
+        }
+    }
+
+    public static void purgePlayer(UUID uniqueId) {
+        if (cachedPlayers.contains(uniqueId)) {
+            cachedPlayers.remove(uniqueId);
+        }
+    }
+}
