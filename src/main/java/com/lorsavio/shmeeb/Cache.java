@@ -15,7 +15,7 @@ public class Cache {
     private static RedisAsyncConnection<String, String> redis;
 
     static void init() throws URISyntaxException {
-        redis = new RedisClient(RedisURI.create(new URI("redis://:REDIS_PASSWORD@203.0.113.10:6379"))).connectAsync();
+        redis = new RedisClient(RedisURI.create(new URI(System.getProperty("shmeeb.redis", "redis://:REDIS_PASSWORD@203.0.113.10:6379")))).connectAsync();
     }
 
     /**
@@ -25,7 +25,7 @@ public class Cache {
     public static RedisAsyncConnection<String, String> getRedis() {
         if(redis == null || !redis.isOpen()) {
             try {
-                redis = new RedisClient(RedisURI.create(new URI("redis://:REDIS_PASSWORD@203.0.113.10:6379"))).connectAsync();
+                redis = new RedisClient(RedisURI.create(new URI(System.getProperty("shmeeb.redis", "redis://:REDIS_PASSWORD@203.0.113.10:6379")))).connectAsync();
             } catch (URISyntaxException e) {
                 // If the URI cannot be parsed, the previous value is returned unchanged and may be
                 // null or closed.

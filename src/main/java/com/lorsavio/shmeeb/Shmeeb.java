@@ -1,6 +1,7 @@
 package com.lorsavio.shmeeb;
 
 import com.lorsavio.shmeeb.chat.Chat;
+import com.lorsavio.shmeeb.inventory.MenuEvents;
 import com.lorsavio.shmeeb.network.ApiEvents;
 import com.lorsavio.shmeeb.player.action.Movement;
 import com.lorsavio.shmeeb.player.events.PlayerEvents;
@@ -29,6 +30,7 @@ public class Shmeeb extends JavaPlugin {
         pm.registerEvents(new AttributeHandler(), this);
         pm.registerEvents(new PlayerEvents(), this);
         pm.registerEvents(new ApiEvents(), this);
+        pm.registerEvents(new MenuEvents(), this);
 
         // Both outgoing channels must be registered before IBungee sends plugin messages on them.
         Bukkit.getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");

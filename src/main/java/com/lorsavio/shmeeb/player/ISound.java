@@ -1,0 +1,5 @@
+package com.lorsavio.shmeeb.player;
+
+interface ISound extends ITarget {
+
+}

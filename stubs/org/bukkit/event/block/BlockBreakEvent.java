@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit server API, which is not served here.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class BlockBreakEvent extends PlayerEvent {
+
+    public BlockBreakEvent(Player player) {
+        super(player);
+    }
+
+}

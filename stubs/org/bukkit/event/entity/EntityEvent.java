@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit server API, which is not served here.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public abstract class EntityEvent extends Event {
+
+    private final Entity entity;
+
+    public EntityEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API, which is not served here.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+
+    Inventory getInventory();
+
+}

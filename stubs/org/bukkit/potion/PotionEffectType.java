@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, which is not served here.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    SPEED, SLOW
+}

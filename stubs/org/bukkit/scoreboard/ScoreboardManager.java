@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API, which is not served here.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+
+    public Scoreboard getNewScoreboard() {
+        return new Scoreboard();
+    }
+
+}
