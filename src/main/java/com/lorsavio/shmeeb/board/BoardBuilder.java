@@ -14,7 +14,7 @@ import org.bukkit.scoreboard.ScoreboardManager;
 public class BoardBuilder {
 
     /**
-     * Holds only the constructor value; setDisplayName changes the objective but not this field.
+     * Follows setDisplayName, so it matches the title the objective shows.
      */
     private String displayName = "NULL";
     private ScoreboardManager scoreboardManager;
@@ -37,6 +37,7 @@ public class BoardBuilder {
     }
 
     public BoardBuilder setDisplayName(String name) {
+        this.displayName = name;
         getObjective().setDisplayName(name);
         return this;
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 public class Api {
 
     /**
-     * When true, ApiEvents cancels every weather change; stopRain only ever sets it to true.
+     * When true, ApiEvents cancels every change to rain; stopRain only ever sets it to true.
      */
     private static boolean rain = false;
 

@@ -9,8 +9,8 @@ public class ApiEvents implements Listener {
     @EventHandler
     public void onWeather(WeatherChangeEvent event) {
 
-        // After stopRain, every weather change is cancelled, not only rain starting.
-        if (Api.isRain()) {
+        // After stopRain, only a change to rain is cancelled, so rain that is falling can clear.
+        if (Api.isRain() && event.toWeatherState()) {
             event.setCancelled(true);
         }
 

@@ -22,10 +22,10 @@ interface IAttribute extends ITarget {
     }
 
     /**
-     * Only a null list counts as having no attributes; an empty list still returns true.
+     * A null list and an empty one both count as having no attributes.
      */
     default boolean hasAttributes() {
-        return AttributeHandler.getAttributes(getPlayer().getUniqueId()) != null;
+        return getAttributes() != null && !getAttributes().isEmpty();
     }
 
     default void removeAttributes() {

@@ -17,11 +17,12 @@ public class Movement implements Listener {
     private static List<UUID> cachedPlayers = new ArrayList<>();
 
     /**
-     * Adding the same player twice stores two entries, but purgePlayer removes only one, so a
-     * player frozen twice stays frozen after one purge.
+     * A player who is already frozen is not added again, so one purgePlayer always unfreezes.
      */
     public static void setFrozen(UUID uniqueId) {
-        cachedPlayers.add(uniqueId);
+        if (!cachedPlayers.contains(uniqueId)) {
+            cachedPlayers.add(uniqueId);
+        }
     }
 
     public static boolean isFrozen(UUID uniqueId) {
