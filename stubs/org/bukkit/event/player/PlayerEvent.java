@@ -2,18 +2,16 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
+import org.bukkit.event.entity.EntityEvent;
 
-public abstract class PlayerEvent extends Event {
-
-    private final Player player;
+public abstract class PlayerEvent extends EntityEvent {
 
     public PlayerEvent(Player player) {
-        this.player = player;
+        super(player);
     }
 
     public Player getPlayer() {
-        return player;
+        return (Player) getEntity();
     }
 
 }
