@@ -48,10 +48,10 @@ public class InvTest extends PluginTest {
             }
         };
         menu.openFor(player);
-        call(new InventoryClickEvent(player, player.getOpenInventory(), 4));
+        call(new InventoryClickEvent(player, player.getOpenInventory(), 10));
         call(new InventoryClickEvent(player, player.getInventory(), 5));
         call(new InventoryCloseEvent(player, player.getOpenInventory()));
-        assertEquals(Arrays.asList("click 4", "close"), seen);
+        assertEquals(Arrays.asList("click 10", "close"), seen);
     }
 
 }
