@@ -25,7 +25,8 @@ interface IAttribute extends ITarget {
      * A null list and an empty one both count as having no attributes.
      */
     default boolean hasAttributes() {
-        return getAttributes() != null && !getAttributes().isEmpty();
+        List<Attribute> attributes = getAttributes();
+        return attributes != null && !attributes.isEmpty();
     }
 
     default void removeAttributes() {
