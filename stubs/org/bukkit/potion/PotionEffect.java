@@ -1,16 +1,15 @@
 // Stand-in for the Bukkit server API, which is not served here.
 package org.bukkit.potion;
 
+/**
+ * Only the type is kept: nothing here reads the duration or the amplifier.
+ */
 public class PotionEffect {
 
     private final PotionEffectType type;
-    private final int duration;
-    private final int amplifier;
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier) {
         this.type = type;
-        this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public PotionEffectType getType() {
