@@ -25,8 +25,9 @@ public class Chat implements Listener {
 
         // Players without a cached prefix keep the default chat format.
         if(cachedFormats.containsKey(event.getPlayer().getUniqueId())) {
-            // The chat format becomes the cached prefix, one space, then the message text.
-            event.setFormat(cachedFormats.get(event.getPlayer().getUniqueId()) + " " + event.getMessage());
+            // The chat format becomes the cached prefix, one space, then the message as %2$s, so a
+            // percent sign in the message text is not read as part of the format.
+            event.setFormat(cachedFormats.get(event.getPlayer().getUniqueId()) + " %2$s");
         }
 
     }

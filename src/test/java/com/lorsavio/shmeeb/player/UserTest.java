@@ -44,7 +44,8 @@ public class UserTest extends PluginTest {
     @Test
     public void chatFormatIsThePrefixThenTheMessage() {
         user.setChatFormat("[Mod] Alice:");
-        assertEquals("[Mod] Alice: hi", call(new AsyncPlayerChatEvent(player, "hi")).getFormat());
+        String format = call(new AsyncPlayerChatEvent(player, "100%")).getFormat();
+        assertEquals("[Mod] Alice: 100%", String.format(format, "Alice", "100%"));
         assertEquals("<%1$s> %2$s", call(new AsyncPlayerChatEvent(join("Bob"), "hi")).getFormat());
     }
 
