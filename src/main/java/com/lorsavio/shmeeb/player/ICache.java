@@ -32,10 +32,9 @@ interface ICache extends ITarget {
     default long getSessionTime() {
         RedisFuture<String> query = Cache.getRedis().get("uuid:" + getRedisUUID() + ":sessionTime");
         try {
-            // Long.valueOf throws NumberFormatException when the key is missing, because get
-            // returns null.
+            // A missing key (get returns null) gives -1, like a failed read.
             return Long.valueOf(query.get());
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException | ExecutionException | NumberFormatException e) {
             e.printStackTrace();
             return -1;
         }
@@ -45,7 +44,7 @@ interface ICache extends ITarget {
         RedisFuture<String> query = Cache.getRedis().get("uuid:" + getRedisUUID() + ":lastOnline");
         try {
             return Long.valueOf(query.get());
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException | ExecutionException | NumberFormatException e) {
             e.printStackTrace();
             return -1;
         }
@@ -96,6 +95,12 @@ interface ICache extends ITarget {
             e.printStackTrace();
             return "nil";
         }
+    }
+
+    default String getCachedNumber(String key) {
+        // A missing key reads as "0", as Redis counts it, and a failed read as "-1".
+        String value = getCached(key);
+        return value == null ? "0" : value.equals("nil") ? "-1" : value;
     }
 
     default void delCached(String key) {

@@ -81,31 +81,31 @@ interface ILorsavio extends ICache, IBungee {
     }
 
     default int getShmos() {
-        // Integer.valueOf throws NumberFormatException on a missing key or on "nil".
-        return Integer.valueOf(getCached("network:shmos"));
+        // A new player, with no key yet, has 0; a failed read gives -1.
+        return Integer.valueOf(getCachedNumber("network:shmos"));
     }
 
     default int getKudos() {
-        return Integer.valueOf(getCached("network:kudos"));
+        return Integer.valueOf(getCachedNumber("network:kudos"));
     }
 
     default int getLevel() {
-        return Integer.valueOf(getCached("network:level"));
+        return Integer.valueOf(getCachedNumber("network:level"));
     }
 
     default double getExperience() {
-        return Double.valueOf(getCached("network:experience"));
+        return Double.valueOf(getCachedNumber("network:experience"));
     }
 
     default int getVotesFor(VoteSite site) {
         // Each site has its own key; any site not listed returns 0.
         switch (site) {
             case PLANET_MINECRAFT_ORG:
-                return Integer.valueOf(getCached("network:voting:planetminecraft.org:votes"));
+                return Integer.valueOf(getCachedNumber("network:voting:planetminecraft.org:votes"));
             case MINECRAFT_SERVERS_ORG:
-                return Integer.valueOf(getCached("network:voting:minecraftservers.org:votes"));
+                return Integer.valueOf(getCachedNumber("network:voting:minecraftservers.org:votes"));
             case MINECRAFT_SERVER_LIST:
-                return Integer.valueOf(getCached("network:voting:minecraft-server-list.net:votes"));
+                return Integer.valueOf(getCachedNumber("network:voting:minecraft-server-list.net:votes"));
         }
         return 0;
     }

@@ -61,6 +61,7 @@ public class NetworkTest extends PluginTest {
         assertFalse(user.exist("coins"));
         redis.hset(prefix + "stats", "wins", "3");
         assertEquals("3", user.getHashSet("stats", "wins"));
+        assertEquals(-1, user.getSessionTime());
         redis.set(prefix + "sessionTime", "1200");
         redis.set(prefix + "lastOnline", "1700000000");
         assertEquals(1200, user.getSessionTime());
@@ -86,6 +87,7 @@ public class NetworkTest extends PluginTest {
 
     @Test
     public void shmosAndKudosAlertOnlyWhenAsked() throws Exception {
+        assertEquals(0, user.getShmos());
         user.addShmos(5, false);
         user.addShmos(3, true);
         user.addKudos(2, true);
