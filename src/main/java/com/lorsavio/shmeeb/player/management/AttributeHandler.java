@@ -2,11 +2,11 @@ package com.lorsavio.shmeeb.player.management;
 
 import com.lorsavio.shmeeb.game.Attribute;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -31,7 +31,9 @@ public class AttributeHandler implements Listener {
         // The first attribute for a player creates that player's list; later ones are appended to
         // the existing list.
         if (!cachedPlayers.containsKey(uniqueId)) {
-            ArrayList<Attribute> list = new ArrayList<>();
+            // The chat listener reads each list from the asynchronous chat thread, so it is one
+            // that can be read while it changes.
+            List<Attribute> list = new CopyOnWriteArrayList<>();
             list.add(attribute);
             cachedPlayers.put(uniqueId, list);
         }
