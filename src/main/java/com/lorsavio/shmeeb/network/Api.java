@@ -11,14 +11,14 @@ public class Api {
     /**
      * When true, ApiEvents cancels every change to rain; stopRain only ever sets it to true.
      */
-    private static boolean rain = false;
+    private static boolean rainStopped = false;
 
     public static void stopRain() {
-        rain = true;
+        rainStopped = true;
     }
 
-    static boolean isRain() {
-        return rain;
+    static boolean isRainStopped() {
+        return rainStopped;
     }
 
     public static String getNameBy(UUID uuid) {

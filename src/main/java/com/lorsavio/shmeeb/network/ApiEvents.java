@@ -10,7 +10,7 @@ public class ApiEvents implements Listener {
     public void onWeather(WeatherChangeEvent event) {
 
         // After stopRain, only a change to rain is cancelled, so rain that is falling can clear.
-        if (Api.isRain() && event.toWeatherState()) {
+        if (Api.isRainStopped() && event.toWeatherState()) {
             event.setCancelled(true);
         }
 
