@@ -31,9 +31,9 @@ interface IUser extends
         Movement.setFrozen(getPlayer().getUniqueId());
     }
 
-    default void setChatFormat(String after) {
+    default void setChatFormat(String format) {
         // The format is used as a prefix placed before the message.
-        Chat.setFormat(getPlayer().getUniqueId(), after);
+        Chat.setFormat(getPlayer().getUniqueId(), format);
     }
 
     // Stats
