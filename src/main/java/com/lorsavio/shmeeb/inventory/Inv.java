@@ -1,7 +1,5 @@
 package com.lorsavio.shmeeb.inventory;
 
-import com.lorsavio.shmeeb.player.User;
-
 import java.util.Arrays;
 
 import org.bukkit.ChatColor;
@@ -14,7 +12,6 @@ import org.bukkit.inventory.ItemStack;
 public class Inv {
 
     public static void openCosmetics(Player player) {
-        new User(player.getUniqueId());
         // Four rows of nine slots; onClick and onClose are empty, so clicks and closing do
         // nothing.
         Menu menu = new Menu("Cosmetics", 4 * 9) {
