@@ -36,7 +36,7 @@ public class NetworkTest extends PluginTest {
         assertEquals(channel, messages.get(index).getKey());
         ByteArrayDataInput in = ByteStreams.newDataInput(messages.get(index).getValue());
         for (Object field : fields) {
-            assertEquals(field, field instanceof Integer ? (Object) in.readInt() : in.readUTF());
+            assertEquals(field, field instanceof Integer ? in.readInt() : in.readUTF());
         }
         assertEquals(0, in.skipBytes(1));
     }
